@@ -144,8 +144,8 @@ public class TrendHandler {
 	}
 
 	/**
-	 * Zählt vom neuesten Wert zurück, wie viele Werte nacheinander den Vergleich mit dem Wert vor
-	 * ihnen bestehen.
+	 * Zählt vom neuesten Wert zurück, wie viele der neuesten Werte eine Folge bilden, in der jeder
+	 * spätere Wert den Vergleich mit dem vor ihm besteht: der neueste Wert allein zählt 1, keiner 0.
 	 */
 	private static int zaehle(List<Number> werte, Operator vergleich) {
 		int anzahl = Math.min(werte.size(), 1);
