@@ -100,7 +100,7 @@ public class ArithmetikHandler {
 		}
 		Number a = (Number) operanden.get(0);
 		if (operanden.size() == 1) {
-			return ganzzahlig(a) ? (Object) (-a.longValue()) : (Object) (-a.doubleValue());
+			return ganzzahlig(a) ? (Object) (-a.longValue()) : -a.doubleValue();
 		}
 		Number b = (Number) operanden.get(1);
 		if (operator == SUBTRAKTION || operator == MULTIPLIKATION || operator == GANZZAHL_REST) {
